@@ -1,0 +1,14 @@
+package com.velderia.brahminrishtey;
+
+public class Constant {
+
+    /**
+     * Shared profile links. The manifest opens them in ProfileActivity, which reads the id from
+     * character 55 on, so this prefix must stay 55 characters long.
+     */
+    public static final String PROFILE_LINK_PREFIX = "http://www.matrimony-site.example/members/profile/view/";
+
+    public static String generateProfileShareableText(int profileId, String name) {
+        return "Have a look at " + name + "'s profile on Brahmin Rishtey:\n" + PROFILE_LINK_PREFIX + profileId;
+    }
+}

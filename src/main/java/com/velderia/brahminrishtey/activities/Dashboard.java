@@ -1,0 +1,6 @@
+package com.velderia.brahminrishtey.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Dashboard extends AppCompatActivity {
+}
