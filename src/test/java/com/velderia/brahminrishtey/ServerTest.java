@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.squareup.picasso.PicassoProvider;
 import com.velderia.brahminrishtey.retrofit.ApiClient;
 
@@ -20,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -63,6 +67,26 @@ public abstract class ServerTest {
             Thread.sleep(5);
         } while ((dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 || !shadowOf(getMainLooper()).isIdle())
                 && System.currentTimeMillis() < deadline);
+    }
+
+    /** The store's "true" or "false" for a part of profileDetails2 (interest, shortlist) of user on profile. */
+    protected String storeStatus(String part, int user, int profile) {
+        Map<String, String> request = new HashMap<>();
+        request.put("profile_id", String.valueOf(profile));
+        request.put("user_id", String.valueOf(user));
+        return ((Map<?, ?>) server.handle("profileDetails2", request).get(part)).get("status").toString();
+    }
+
+    /** Lays the list out tall enough to hold every row as a child. */
+    protected static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** The drawable resource that the view's background was made from. */
+    protected static int background(View root, int id) {
+        return shadowOf(root.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     /** Whether a view under root shows exactly this text. */

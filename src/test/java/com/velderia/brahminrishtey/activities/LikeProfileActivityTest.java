@@ -28,9 +28,7 @@ public class LikeProfileActivityTest extends ServerTest {
 
     /** Each row as "id status", with the status its row shows ("" while pending). */
     private static List<String> rows(LikeProfileActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        RecyclerView list = layOut(activity.findViewById(R.id.recyclerview));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

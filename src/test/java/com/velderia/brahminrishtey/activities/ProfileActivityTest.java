@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,17 +37,6 @@ public class ProfileActivityTest extends ServerTest {
 
     private static String text(ProfileActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int background(ProfileActivity activity, int id) {
-        return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
-    private String storeStatus(String part, int user, int profile) {
-        Map<String, String> request = new HashMap<>();
-        request.put("profile_id", String.valueOf(profile));
-        request.put("user_id", String.valueOf(user));
-        return ((Map<?, ?>) server.handle("profileDetails2", request).get(part)).get("status").toString();
     }
 
     private void click(ProfileActivity activity, int id) throws InterruptedException {
@@ -72,7 +60,7 @@ public class ProfileActivityTest extends ServerTest {
         assertEquals("4", text(activity, R.id.image_count_textview));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.shieldRL).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.footer_layout).getVisibility());
-        assertEquals(R.drawable.ic_heart, background(activity, R.id.like_imageview));
+        assertEquals(R.drawable.ic_heart, background(activity.getWindow().getDecorView(), R.id.like_imageview));
         List<Map<String, Object>> views = server.calls("profileView");
         assertEquals(1, views.size());
         assertEquals("1", views.get(0).get("viewer_profile_id"));
@@ -118,7 +106,7 @@ public class ProfileActivityTest extends ServerTest {
 
         click(activity, R.id.footer_like_layout);
         assertEquals("true", storeStatus("interest", 1, 2));
-        assertEquals(R.drawable.ic_heart_filled, background(activity, R.id.like_imageview));
+        assertEquals(R.drawable.ic_heart_filled, background(activity.getWindow().getDecorView(), R.id.like_imageview));
         assertEquals("Interest sent", ShadowToast.getTextOfLatestToast());
     }
 
@@ -130,7 +118,7 @@ public class ProfileActivityTest extends ServerTest {
         assertEquals("You can't send interest to Male profiles.", ShadowToast.getTextOfLatestToast());
 
         ProfileActivity liked = open("8");
-        assertEquals(R.drawable.ic_heart_filled, background(liked, R.id.like_imageview));
+        assertEquals(R.drawable.ic_heart_filled, background(liked.getWindow().getDecorView(), R.id.like_imageview));
         click(liked, R.id.footer_like_layout);
         assertEquals("Already liked", ShadowToast.getTextOfLatestToast());
         assertTrue(server.calls("sendInterest").isEmpty());
@@ -143,11 +131,11 @@ public class ProfileActivityTest extends ServerTest {
 
         click(activity, R.id.footer_shortlist_layout);
         assertEquals("true", storeStatus("shortlist", 1, 2));
-        assertEquals(R.drawable.ic_star_filled, background(activity, R.id.shortlist_imageview));
+        assertEquals(R.drawable.ic_star_filled, background(activity.getWindow().getDecorView(), R.id.shortlist_imageview));
 
         click(activity, R.id.footer_shortlist_layout);
         assertEquals("false", storeStatus("shortlist", 1, 2));
-        assertEquals(R.drawable.ic_star, background(activity, R.id.shortlist_imageview));
+        assertEquals(R.drawable.ic_star, background(activity.getWindow().getDecorView(), R.id.shortlist_imageview));
     }
 
     @Test

@@ -22,9 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SearchResultTest extends ServerTest {
 
@@ -38,9 +36,7 @@ public class SearchResultTest extends ServerTest {
 
     /** The profile ids the list shows, as its rows read. */
     private static List<String> rows(SearchResult activity) {
-        RecyclerView list = activity.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        RecyclerView list = layOut(activity.recyclerView);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
             ids.add(((TextView) list.getChildAt(i).findViewById(R.id.profile_id_textview)).getText().toString());
@@ -119,18 +115,11 @@ public class SearchResultTest extends ServerTest {
         assertEquals(R.drawable.ic_star_filled, background(activity.recyclerView.getChildAt(2), R.id.shortlist_imageview));
         assertEquals("3", server.calls("sendInterest").get(0).get("received_by_profile_id"));
         assertEquals("5", server.calls("sendShortlist").get(0).get("shortlist_profile_id"));
-        Map<String, String> request = new HashMap<>();
-        request.put("profile_id", "3");
-        request.put("user_id", "1");
-        assertEquals("true", ((Map<?, ?>) server.handle("profileDetails2", request).get("interest")).get("status"));
+        assertEquals("true", storeStatus("interest", 1, 3));
 
         activity.recyclerView.getChildAt(0).performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("2", profile.getStringExtra("profile_id"));
-    }
-
-    private static int background(View row, int id) {
-        return shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
     }
 }
