@@ -39,6 +39,12 @@ public class User {
         return preferences.getString("mobile", "");
     }
 
+    /** Keeps this member signed in, under the keys the getters above read. */
+    public static void login(int profileId, String gender, String name, String email, String mobile) {
+        preferences.edit().putBoolean("is_login", true).putInt("profile_id", profileId).putString("gender", gender)
+                .putString("name", name).putString("email", email).putString("mobile", mobile).apply();
+    }
+
     public static void logout() {
         preferences.edit().clear().apply();
     }
