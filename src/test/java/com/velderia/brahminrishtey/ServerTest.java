@@ -51,11 +51,9 @@ public abstract class ServerTest {
         server.stop();
     }
 
-    /** Signs a seed member in the way User reads it. */
+    /** Signs a seed member in, as LoginActivity does. */
     protected void signIn(int profileId, String gender, String name, String email, String mobile) {
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("is_login", true)
-                .putInt("profile_id", profileId).putString("gender", gender).putString("name", name)
-                .putString("email", email).putString("mobile", mobile).commit();
+        User.login(profileId, gender, name, email, mobile);
     }
 
     /** Runs the main thread until no API call is in flight and no callback is waiting. */
