@@ -351,7 +351,8 @@ public class ProfileActivity extends AppCompatActivity {
         apiInterface.profileDetails2(getString(R.string.key), jsonObject.toString()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                Log.e("ProfileDetails", "" + response.body());
+                progressDialog.dismiss();
+                Log.e("ProfileDetails", "" + response.code());
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject1 = new JSONObject(response.body());
@@ -399,6 +400,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(ProfileActivity.this, "Profile id not exist", Toast.LENGTH_LONG).show();
                 finish();
             }

@@ -89,6 +89,7 @@ public class Settings extends AppCompatActivity {
 
     /**
      * Sends the profile's new visibility and shows the server's msg, whether or not it succeeded.
+     * When the request fails or gets an HTTP error, the switch goes back and an error is shown.
      */
     private void changeProfileStatus(String status){
         JSONObject jsonParam = new JSONObject();
@@ -114,12 +115,16 @@ public class Settings extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                }else{
+                    binding.hideProfileSwitch.setChecked(!status.equals("HIDDEN"));
+                    Toast.makeText(Settings.this, "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                binding.hideProfileSwitch.setChecked(!status.equals("HIDDEN"));
+                Toast.makeText(Settings.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -183,7 +188,7 @@ public class Settings extends AppCompatActivity {
         apiInterface.profileDetails(getString(R.string.key),jsonParam.toString()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                Log.e("ProfileDetails", ""+response.body());
+                Log.e("ProfileDetails", ""+response.code());
                 if(response.isSuccessful()){
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());

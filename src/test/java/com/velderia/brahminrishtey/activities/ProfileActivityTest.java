@@ -16,6 +16,7 @@ import com.velderia.brahminrishtey.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -65,6 +66,7 @@ public class ProfileActivityTest extends ServerTest {
         assertEquals(1, views.size());
         assertEquals("1", views.get(0).get("viewer_profile_id"));
         assertEquals("2", views.get(0).get("viewed_profile_id"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("priya@mail.example")));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.velderia.brahminrishtey.User;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class SettingsTest extends ServerTest {
         assertEquals("arjun@mail.example", text(unpaid, R.id.email_textview));
         assertEquals("+91 9810000001", text(unpaid, R.id.mobile_number_textview));
         assertFalse(((SwitchCompat) unpaid.findViewById(R.id.hide_profile_switch)).isChecked());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("arjun@mail.example")));
 
         server.grantPlan(1, "2099-06-30", 7);
         assertEquals("7 Contacts To View\nMembership validity untill 30-06-2099", text(open(), R.id.membership_status_textview));
