@@ -166,7 +166,7 @@ public class SearchResult extends AppCompatActivity {
                                                 obj.optString("first_name")+" "+obj.optString("last_name"),
                                                 obj.optString("gender"),
                                                 obj.optString("date_of_birth"),
-                                                height+" "+obj.optString("subcaste")+", "+obj.optString("city_name")+", "+obj.optString("state_name")+", "+obj.optString("country_name")+" "+resCountry,
+                                                height+" "+obj.optString("subcaste")+", "+obj.optString("city_name")+", "+obj.optString("state_name")+", "+resCountry,
                                                 obj.optString("like_status"),
                                                 obj.optString("shortlist_status")
                                         );
@@ -187,7 +187,7 @@ public class SearchResult extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(SearchResult.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -218,6 +218,7 @@ public class SearchResult extends AppCompatActivity {
         apiInterface.searchDashProfilesPagination(getString(R.string.key),jsonParam.toString()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                swipeRefreshLayout.setRefreshing(false);
                 if(response.isSuccessful()){
                     Log.e("searchDashProfilesP", response.body());
                     try {
@@ -248,7 +249,7 @@ public class SearchResult extends AppCompatActivity {
                                                 obj.optString("first_name")+" "+obj.optString("last_name"),
                                                 obj.optString("gender"),
                                                 obj.optString("date_of_birth"),
-                                                height+" "+obj.optString("subcaste")+", "+obj.optString("city_name")+", "+obj.optString("state_name")+", "+obj.optString("country_name")+" "+resCountry,
+                                                height+" "+obj.optString("subcaste")+", "+obj.optString("city_name")+", "+obj.optString("state_name")+", "+resCountry,
                                                 obj.optString("like_status"),
                                                 obj.optString("shortlist_status")
                                         );
@@ -262,6 +263,12 @@ public class SearchResult extends AppCompatActivity {
                                 // announced and the list scrolls to row 20.
                                 int curSize = dashProfileModelList.size();
                                 dashProfileModelList.addAll(dashProfileModelList2);
+                                // An empty or failed first page made no adapter.
+                                if(searchResultAdapter==null){
+                                    ((TextView)findViewById(R.id.no_record_found_tv)).setVisibility(View.GONE);
+                                    searchResultAdapter = new SearchResultAdapter(dashProfileModelList, SearchResult.this);
+                                    recyclerView.setAdapter(searchResultAdapter);
+                                }
                                 searchResultAdapter.notifyItemRangeInserted(curSize, dashProfileModelList2.size());
                                 recyclerView.smoothScrollToPosition(curSize);
                                 swipeRefreshLayout.setRefreshing(false);
@@ -279,7 +286,8 @@ public class SearchResult extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                swipeRefreshLayout.setRefreshing(false);
+                Toast.makeText(SearchResult.this, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         });
     }

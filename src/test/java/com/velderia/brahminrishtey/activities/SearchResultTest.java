@@ -16,13 +16,19 @@ import com.velderia.brahminrishtey.R;
 import com.velderia.brahminrishtey.ServerTest;
 import com.velderia.brahminrishtey.SwipeRefreshLayoutBottom;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class SearchResultTest extends ServerTest {
 
@@ -121,5 +127,45 @@ public class SearchResultTest extends ServerTest {
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("2", profile.getStringExtra("profile_id"));
+    }
+
+    @Test
+    public void swipeUpAfterAnEmptyFirstPageShowsTheRowsThatCameSince() throws Exception {
+        signIn(2, "Female", "Priya Mishra", "priya@mail.example", "9820000002");
+        server.grantPlan(2, LocalDate.now().plusDays(30).toString(), 5);
+        for (String id : new String[]{"2", "3", "5", "7", "8"})
+            server.handle("changeProileStatus", Map.of("profile_id", id, "status", "HIDDEN"));
+        SearchResult activity = search("18", "60");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_record_found_tv).getVisibility());
+
+        for (String id : new String[]{"2", "3", "5", "7", "8"})
+            server.handle("changeProileStatus", Map.of("profile_id", id, "status", "ACTIVE"));
+        swipeUp(activity.swipeRefreshLayout);
+        assertEquals(List.of("BR3", "BR5"), rows(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.no_record_found_tv).getVisibility());
+    }
+
+    @Test
+    public void aPageThatFailsStopsTheSpinner() throws Exception {
+        signIn(2, "Female", "Priya Mishra", "priya@mail.example", "9820000002");
+        server.grantPlan(2, LocalDate.now().plusDays(30).toString(), 5);
+        SearchResult activity = search("18", "60");
+        View spinner = activity.swipeRefreshLayout.getChildAt(1);
+        server.stop();
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(System.getProperty("api.base.url")).getPort()), 0);
+        broken.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        broken.start();
+
+        swipeUp(activity.swipeRefreshLayout);
+        assertEquals(View.GONE, spinner.getVisibility());
+
+        broken.stop(0);
+        swipeUp(activity.swipeRefreshLayout);
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
     }
 }
