@@ -33,6 +33,7 @@ import com.velderia.brahminrishtey.activities.ThirtyPlusProfiles;
 import com.velderia.brahminrishtey.activities.Views;
 import com.velderia.brahminrishtey.profile.MyProfile;
 
+import java.util.Objects;
 import java.util.Random;
 
 public class Messaging extends FirebaseMessagingService {
@@ -51,11 +52,11 @@ public class Messaging extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         Log.e("FIREBASE-JSONDATA", remoteMessage.getData() + "");
-        // Only the data payload is read. A missing key gives null, which is passed on as the
-        // title, text or type.
+        // Only the data payload is read. A missing title or text gives null, which is passed on;
+        // a missing type gives "", which opens the dashboard like any unknown type.
         String title = remoteMessage.getData().get("title");
         String message = remoteMessage.getData().get("body");
-        String type = remoteMessage.getData().get("type");
+        String type = Objects.toString(remoteMessage.getData().get("type"), "");
         Log.e("FIREBASE", title + " " + message);
         showNotification(title, message, type);
     }

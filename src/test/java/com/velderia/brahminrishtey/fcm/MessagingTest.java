@@ -49,6 +49,7 @@ public class MessagingTest {
         assertEquals(LoginActivity.class.getName(), opens("like"));
         assertEquals(NewProfiles.class.getName(), opens("new_profiles"));
         assertEquals(Dashboard.class.getName(), opens("something_else"));
+        assertEquals(Dashboard.class.getName(), opens(null));
         signIn();
         assertEquals(LikeProfileActivity.class.getName(), opens("like"));
         assertEquals(NewProfiles.class.getName(), opens("new_profiles"));
