@@ -118,8 +118,7 @@ public class LikeReceived extends Fragment {
                                             jsonObject.optString("gender"),
                                             jsonObject.optString("date_of_birth"),
                                             height + " " + jsonObject.optString("subcaste") + ", " + jsonObject.optString("city_name") +
-                                                    ", " + jsonObject.optString("state_name") + ", " + jsonObject.optString("country_name") +
-                                                    " " + country,
+                                                    ", " + jsonObject.optString("state_name") + ", " + country,
                                             jsonObject.optString("like_status")
                                     );
                                     // Only the exact strings Accepted and Declined are sorted out.
@@ -151,6 +150,8 @@ public class LikeReceived extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 progressDialog.dismiss();
+                if (isAdded())
+                    Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -170,6 +171,9 @@ public class LikeReceived extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                // The user may have left the screen while the request ran.
+                if (!isAdded())
+                    return;
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());
@@ -208,6 +212,9 @@ public class LikeReceived extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 progressDialog.dismiss();
+                // The user may have left the screen while the request ran.
+                if (!isAdded())
+                    return;
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject = new JSONObject(response.body());
@@ -257,7 +264,7 @@ public class LikeReceived extends Fragment {
                     into(holder.binding.profileImageview);
 
             // Accepted and Declined rows hide the accept and decline buttons and show the status
-            // in green or red.
+            // in green or red. A reused view bound to a pending row gets its buttons back.
             if (model.getLikeStatus().equals("Accepted")) {
                 holder.binding.likeActionsLayout.setVisibility(View.GONE);
                 holder.binding.likeStatusTextview.setTextColor(getResources().getColor(R.color.green));
@@ -266,6 +273,9 @@ public class LikeReceived extends Fragment {
                 holder.binding.likeActionsLayout.setVisibility(View.GONE);
                 holder.binding.likeStatusTextview.setTextColor(getResources().getColor(R.color.red));
                 holder.binding.likeStatusTextview.setText("Declined");
+            } else {
+                holder.binding.likeActionsLayout.setVisibility(View.VISIBLE);
+                holder.binding.likeStatusTextview.setText("");
             }
             // Tapping a row opens that profile, passing its bare id as profile_id.
             holder.itemView.setOnClickListener(v -> {

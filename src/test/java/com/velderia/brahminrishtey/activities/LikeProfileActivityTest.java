@@ -14,6 +14,7 @@ import com.velderia.brahminrishtey.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,5 +73,30 @@ public class LikeProfileActivityTest extends ServerTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_received_like_textview).getVisibility());
         assertEquals(0, rows(activity).size());
+    }
+
+    @Test
+    public void aRowReusedForAPendingLikeShowsItsButtonsAgain() throws Exception {
+        signIn(1, "Male", "Arjun Sharma", "arjun@mail.example", "9810000001");
+        RecyclerView list = layOut(open().findViewById(R.id.recyclerview));
+        RecyclerView.ViewHolder declinedRow = list.findViewHolderForAdapterPosition(3);
+
+        list.getAdapter().bindViewHolder(declinedRow, 0);
+        assertEquals("BR7", ((TextView) declinedRow.itemView.findViewById(R.id.profile_id_textview)).getText().toString());
+        assertEquals("", ((TextView) declinedRow.itemView.findViewById(R.id.like_status_textview)).getText().toString());
+        assertEquals(View.VISIBLE, declinedRow.itemView.findViewById(R.id.like_actions_layout).getVisibility());
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterLeavingTheScreenIsStillSaved() throws Exception {
+        signIn(1, "Male", "Arjun Sharma", "arjun@mail.example", "9810000001");
+        ActivityController<LikeProfileActivity> controller = Robolectric.buildActivity(LikeProfileActivity.class).setup();
+        settle();
+        layOut(controller.get().findViewById(R.id.recyclerview));
+
+        row(controller.get(), 0).findViewById(R.id.accept_like_linerlayout).performClick();
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals("7", server.calls("likeAccept").get(0).get("sent_by_profile_id"));
     }
 }
