@@ -348,8 +348,11 @@ public class RegistrationReligiousInformation extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         progressDialog.dismiss();
+                        Toast.makeText(RegistrationReligiousInformation.this, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
 
+                } else {
+                    Toast.makeText(RegistrationReligiousInformation.this, "Something went wrong", Toast.LENGTH_LONG).show();
                 }
             }
 
