@@ -39,13 +39,13 @@ import java.util.Random;
 public class Messaging extends FirebaseMessagingService {
 
     @Override
-    public  void onNewToken(String s)
+    public  void onNewToken(String token)
     {
-        super.onNewToken(s);
+        super.onNewToken(token);
         Log.e("TOKENMessage", "new token received");
         // The new token is saved only for a logged-in user. Otherwise it is not stored here.
         if (User.isLogin())
-            User.saveToken(getApplicationContext(), s);
+            User.saveToken(getApplicationContext(), token);
     }
 
     @Override
@@ -102,17 +102,6 @@ public class Messaging extends FirebaseMessagingService {
         } else {
             sendNotification(title, message, new Intent(this, Dashboard.class));
         }
-        if (type.equals(""))
-            ;
-        else if (type.equals("6"))
-            ;
-        else if (type.equals("7"))
-            ;
-        else if (type.equals("8"))
-            ;
-        else if (type.equals("9"))
-            ;
-
     }
 
     private void sendNotification(String messageTitle, String messageBody, Intent intent, Bitmap bitmap) {
