@@ -90,10 +90,10 @@ public class RegistrationReligiousInformation extends AppCompatActivity {
         binding.timeOfBirthEdittext.setOnClickListener(v -> {
             new TimePickerDialog(RegistrationReligiousInformation.this, TimePickerDialog.THEME_HOLO_LIGHT, new TimePickerDialog.OnTimeSetListener() {
                 @Override
-                public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                    // i is the hour (0–23, since the dialog opens in 24-hour mode at 10:00) and i1
-                    // the minute. Both are padded to two digits, so 9 and 5 give "09:05".
-                    binding.timeOfBirthEdittext.setText(String.format(Locale.getDefault(), "%s:%s", Repository.toTwoDigits(i), Repository.toTwoDigits(i1)));
+                public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                    // The hour is 0–23, since the dialog opens in 24-hour mode at 10:00. Both parts
+                    // are padded to two digits, so 9 and 5 give "09:05".
+                    binding.timeOfBirthEdittext.setText(String.format(Locale.getDefault(), "%s:%s", Repository.toTwoDigits(hourOfDay), Repository.toTwoDigits(minute)));
                 }
             }, 10, 0, true).show();
         });
@@ -242,12 +242,12 @@ public class RegistrationReligiousInformation extends AppCompatActivity {
                             // Cleared first so that a repeated response replaces entries instead
                             // of appending duplicates.
                             gotra_list.clear();
-                            JSONArray mother_t_g_array = jsonObject.getJSONArray("gotras");
-                            for (int i = 0; i < mother_t_g_array.length(); i++) {
-                                JSONObject mother_t_g = mother_t_g_array.getJSONObject(i);
+                            JSONArray gotra_array = jsonObject.getJSONArray("gotras");
+                            for (int i = 0; i < gotra_array.length(); i++) {
+                                JSONObject gotra = gotra_array.getJSONObject(i);
                                 // Each id arrives as a string and must be a decimal integer for
                                 // parseInt; a missing id gives "" and parseInt throws.
-                                SingleItem temp = new SingleItem(Integer.parseInt(mother_t_g.optString("id")), mother_t_g.optString("name"));
+                                SingleItem temp = new SingleItem(Integer.parseInt(gotra.optString("id")), gotra.optString("name"));
                                 gotra_list.add(temp);
                             }
 
