@@ -365,17 +365,17 @@ public class ProfileActivity extends AppCompatActivity {
                                 findViewById(R.id.shieldRL).setVisibility(View.VISIBLE);
                             }
 
-                            JSONObject jsonObject5 = jsonObject1.getJSONObject("interest");
-                            String status1 = jsonObject5.optString("status");
-                            if (status1.equals("true")) {
+                            JSONObject interest = jsonObject1.getJSONObject("interest");
+                            String interestStatus = interest.optString("status");
+                            if (interestStatus.equals("true")) {
                                 alreadyLike = true;
                                 ((AppCompatImageView) findViewById(R.id.like_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_heart_filled));
                                 ((LinearLayout) findViewById(R.id.footer_like_layout)).setClickable(false);
                             }
 
-                            JSONObject jsonObject6 = jsonObject1.getJSONObject("shortlist");
-                            String status2 = jsonObject6.optString("status");
-                            if (status2.equals("true")) {
+                            JSONObject shortlist = jsonObject1.getJSONObject("shortlist");
+                            String shortlistStatus = shortlist.optString("status");
+                            if (shortlistStatus.equals("true")) {
                                 alreadyShortlist = true;
                                 ((AppCompatImageView) findViewById(R.id.shortlist_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star_filled));
                             }
@@ -535,8 +535,8 @@ public class ProfileActivity extends AppCompatActivity {
             if (User.isLogin()) {
                 try {
                     JSONObject contact_view = jsonObject.getJSONObject("contact_view");
-                    String status3 = contact_view.optString("status");
-                    if (status3.equals("true")) {
+                    String contactViewStatus = contact_view.optString("status");
+                    if (contactViewStatus.equals("true")) {
                         userContactView = true;
 
                         mobileNumber = "+" + jsonObject2.optString("mobile_number_country_code") + jsonObject2.optString("mobile_number");
