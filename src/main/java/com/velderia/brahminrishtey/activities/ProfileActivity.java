@@ -7,13 +7,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
@@ -250,8 +247,8 @@ public class ProfileActivity extends AppCompatActivity {
                     try {
                         JSONObject jsonObject1 = new JSONObject(response.body());
                         if (jsonObject1.optInt("code") == 200) {
-                            ((AppCompatImageView) findViewById(R.id.like_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_heart_filled));
-                            ((LinearLayout) findViewById(R.id.footer_like_layout)).setClickable(false);
+                            findViewById(R.id.like_imageview).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_heart_filled));
+                            findViewById(R.id.footer_like_layout).setClickable(false);
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
@@ -285,7 +282,7 @@ public class ProfileActivity extends AppCompatActivity {
                         JSONObject jsonObject1 = new JSONObject(response.body());
                         if (jsonObject1.optInt("code") == 200) {
                             alreadyShortlist = true;
-                            ((AppCompatImageView) findViewById(R.id.shortlist_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star_filled));
+                            findViewById(R.id.shortlist_imageview).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star_filled));
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
@@ -319,7 +316,7 @@ public class ProfileActivity extends AppCompatActivity {
                         JSONObject jsonObject1 = new JSONObject(response.body());
                         if (jsonObject1.optInt("code") == 200) {
                             alreadyShortlist = false;
-                            ((AppCompatImageView) findViewById(R.id.shortlist_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star));
+                            findViewById(R.id.shortlist_imageview).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star));
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
                         } else {
                             Toast.makeText(ProfileActivity.this, "" + jsonObject1.optString("msg"), Toast.LENGTH_LONG).show();
@@ -369,15 +366,15 @@ public class ProfileActivity extends AppCompatActivity {
                             String interestStatus = interest.optString("status");
                             if (interestStatus.equals("true")) {
                                 alreadyLike = true;
-                                ((AppCompatImageView) findViewById(R.id.like_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_heart_filled));
-                                ((LinearLayout) findViewById(R.id.footer_like_layout)).setClickable(false);
+                                findViewById(R.id.like_imageview).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_heart_filled));
+                                findViewById(R.id.footer_like_layout).setClickable(false);
                             }
 
                             JSONObject shortlist = jsonObject1.getJSONObject("shortlist");
                             String shortlistStatus = shortlist.optString("status");
                             if (shortlistStatus.equals("true")) {
                                 alreadyShortlist = true;
-                                ((AppCompatImageView) findViewById(R.id.shortlist_imageview)).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star_filled));
+                                findViewById(R.id.shortlist_imageview).setBackgroundDrawable(ContextCompat.getDrawable(ProfileActivity.this, R.drawable.ic_star_filled));
                             }
 
                             ((TextView) findViewById(R.id.image_count_textview)).setText(jsonObject1.optString("image_count"));
@@ -423,12 +420,12 @@ public class ProfileActivity extends AppCompatActivity {
                     .into(default_profile_picture_imageview, new com.squareup.picasso.Callback() {
                         @Override
                         public void onSuccess() {
-                            ((ProgressBar) findViewById(R.id.imageLoad)).setVisibility(View.GONE);
+                            findViewById(R.id.imageLoad).setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onError(Exception e) {
-                            ((ProgressBar) findViewById(R.id.imageLoad)).setVisibility(View.GONE);
+                            findViewById(R.id.imageLoad).setVisibility(View.GONE);
                         }
                     });
 
@@ -592,7 +589,7 @@ public class ProfileActivity extends AppCompatActivity {
             if (Utils.isNotEmpty(jsonObject2.optString("partner_preference").trim()))
                 ((TextView) findViewById(R.id.partner_preference_textview)).setText(jsonObject2.optString("partner_preference"));
 
-            ((TextView) findViewById(R.id.tvMobile)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvMobile).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {
@@ -605,7 +602,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
             });
 
-            ((TextView) findViewById(R.id.tvFatherContact)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvFatherContact).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {
@@ -618,7 +615,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
             });
 
-            ((TextView) findViewById(R.id.tvWhatsappNumber)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvWhatsappNumber).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {
@@ -631,7 +628,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
             });
 
-            ((TextView) findViewById(R.id.tvEmail)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvEmail).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {
@@ -644,7 +641,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
             });
 
-            ((TextView) findViewById(R.id.tvPresentAddress)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvPresentAddress).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {
@@ -655,7 +652,7 @@ public class ProfileActivity extends AppCompatActivity {
                 }
             });
 
-            ((TextView) findViewById(R.id.tvPermanentAddress)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.tvPermanentAddress).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (User.isLogin()) {

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,7 +68,7 @@ public class SearchResult extends AppCompatActivity {
         apiInterface= ApiClient.getCient().create(ApiInterface.class);
         swipeRefreshLayout=findViewById(R.id.swipe_refresh_layout);
         root=findViewById(R.id.root);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -83,7 +81,7 @@ public class SearchResult extends AppCompatActivity {
 
         loadProfiles();
 
-        ((ImageView)findViewById(R.id.backBtn)).setOnClickListener(view->{
+        findViewById(R.id.backBtn).setOnClickListener(view->{
             finish();
         });
 
@@ -139,10 +137,9 @@ public class SearchResult extends AppCompatActivity {
                             // An empty first page only shows the no-records label. No adapter is
                             // created in that case.
                             if(jsonArray.length()==0){
-                                TextView textView = findViewById(R.id.no_record_found_tv);
-                                textView.setVisibility(View.VISIBLE);
+                                findViewById(R.id.no_record_found_tv).setVisibility(View.VISIBLE);
                             }else{
-                                ((TextView)findViewById(R.id.no_record_found_tv)).setVisibility(View.GONE);
+                                findViewById(R.id.no_record_found_tv).setVisibility(View.GONE);
                                 // The cursor comes from the raw array before the user's own
                                 // profile is filtered out. Paging still moves past that row even
                                 // when it is last.
@@ -265,7 +262,7 @@ public class SearchResult extends AppCompatActivity {
                                 dashProfileModelList.addAll(dashProfileModelList2);
                                 // An empty or failed first page made no adapter.
                                 if(searchResultAdapter==null){
-                                    ((TextView)findViewById(R.id.no_record_found_tv)).setVisibility(View.GONE);
+                                    findViewById(R.id.no_record_found_tv).setVisibility(View.GONE);
                                     searchResultAdapter = new SearchResultAdapter(dashProfileModelList, SearchResult.this);
                                     recyclerView.setAdapter(searchResultAdapter);
                                 }

@@ -34,7 +34,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder((SearchResultLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_result_layout, parent, false));
+        return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.search_result_layout, parent, false));
     }
 
     @Override

@@ -249,7 +249,7 @@ public class LikeReceived extends Fragment {
         @NonNull
         @Override
         public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new MyViewHolder((LikeReceiveLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.like_receive_layout, parent, false));
+            return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.like_receive_layout, parent, false));
         }
 
         @Override
