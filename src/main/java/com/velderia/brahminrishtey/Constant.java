@@ -3,8 +3,8 @@ package com.velderia.brahminrishtey;
 public class Constant {
 
     /**
-     * Shared profile links. The manifest opens them in ProfileActivity, which reads the id from
-     * character 55 on, so this prefix must stay 55 characters long.
+     * Shared profile links. The manifest opens them in ProfileActivity, which reads the id that
+     * follows this prefix.
      */
     public static final String PROFILE_LINK_PREFIX = "http://www.matrimony-site.example/members/profile/view/";
 

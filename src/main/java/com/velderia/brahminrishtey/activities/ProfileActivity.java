@@ -128,8 +128,8 @@ public class ProfileActivity extends AppCompatActivity {
         Uri appLinkData = intent.getData();
         if (Intent.ACTION_VIEW.equals(appLinkAction) && appLinkData != null) {
             try {
-                // The profile id follows the fixed-length link prefix
-                profileId = String.valueOf(Integer.parseInt(appLinkData.toString().substring(55)));
+                // The profile id follows the link prefix
+                profileId = String.valueOf(Integer.parseInt(appLinkData.toString().substring(Constant.PROFILE_LINK_PREFIX.length())));
             } catch (RuntimeException e) {
                 Toast.makeText(this, "Something went wrong to view this profile details!", Toast.LENGTH_LONG).show();
             }
