@@ -683,8 +683,6 @@ public class ProfileActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     try {
                         JSONObject jsonObject1 = new JSONObject(response.body());
-                        jsonObject1.optInt("code");
-
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
