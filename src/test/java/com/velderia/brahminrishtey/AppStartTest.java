@@ -35,7 +35,7 @@ public class AppStartTest {
         assertNotNull(Robolectric.buildActivity(Dashboard.class, launch).setup().get());
     }
 
-    /** Job 14: every layout of the mapper binds to its own binding class through DataBindingUtil. */
+    /** Every layout of the mapper binds to its own binding class through DataBindingUtil. */
     @Test
     public void everyMapperLayoutBindsToItsBindingClass() throws Exception {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();

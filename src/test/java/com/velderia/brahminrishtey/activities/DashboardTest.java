@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 0: the launcher reaches the screens, and LoginActivity signs a seed member in. */
+/** The launcher reaches the screens, and LoginActivity signs a seed member in. */
 public class DashboardTest extends ServerTest {
 
     private static Intent click(Dashboard dashboard, int id) {
